@@ -118,10 +118,8 @@ public class DBHelper extends SQLiteOpenHelper {
 	private static boolean checkdatabase() {
 		boolean checkdb = false;
 		try {
-			// This path must match getDatabasePath(DATABASE_NAME) used by copyDatabase. Otherwise
-			// an existing copy is not found and the asset is copied over it again.
-			String myPath = "/data/data/" + ctx.getPackageName()
-					+ "/databases/story.db"; // GETTING the database path
+			// The same path that copyDatabase writes, so an existing copy is found and kept.
+			String myPath = ctx.getDatabasePath(DATABASE_NAME).getPath(); // GETTING the database path
 			File dbfile = new File(myPath);
 
 			checkdb = dbfile.exists();
@@ -137,8 +135,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
 	public static void opendatabase() throws SQLException {
 		// Open the database
-		String myPath = "/data/data/" + ctx.getPackageName()
-				+ "/databases/story.db";
+		String myPath = ctx.getDatabasePath(DATABASE_NAME).getPath();
 		SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
 		Log.d("DB", "***getPackageName:-" + ctx.getPackageName());
 	}
@@ -167,13 +164,10 @@ public class DBHelper extends SQLiteOpenHelper {
 		// any exception is swallowed, so it never fails the copy.
 		try {
 			File sd = Environment.getExternalStorageDirectory();
-			File data = Environment.getDataDirectory();
 
 			if (sd.canWrite()) {
-				String currentDBPath = "/data/data/" + ctx.getPackageName()
-						+ " /databases/story.db";
 				String backupDBPath = DATABASE_NAME;
-				File currentDB = new File(data, currentDBPath);
+				File currentDB = databaseFile;
 				File backupDB = new File(sd, backupDBPath);
 
 				if (currentDB.exists()) {
