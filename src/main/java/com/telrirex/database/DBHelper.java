@@ -134,9 +134,9 @@ public class DBHelper extends SQLiteOpenHelper {
 	}
 
 	public static void opendatabase() throws SQLException {
-		// Open the database
+		// Check that the database opens, then close that connection again
 		String myPath = ctx.getDatabasePath(DATABASE_NAME).getPath();
-		SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
+		SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE).close();
 		Log.d("DB", "***getPackageName:-" + ctx.getPackageName());
 	}
 
