@@ -33,7 +33,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	// Column names
 	private static final String KEY_ID = "id";
 	private static final String CATEGORY_NAME = "item";
-	private static final String KEY_CATEGORY_ID = "detail";
+	private static final String KEY_DETAIL = "detail";
 
 	// Db object
 	private static SQLiteDatabase mSqliteDatabase;
@@ -236,7 +236,7 @@ public class DBHelper extends SQLiteOpenHelper {
 				cat.setName(cursor.getString(cursor
 						.getColumnIndex(CATEGORY_NAME)));
 				cat.setdetail(cursor.getString(cursor
-						.getColumnIndex(KEY_CATEGORY_ID)));
+						.getColumnIndex(KEY_DETAIL)));
 
 
 				CategoryList.add(cat);
