@@ -19,18 +19,13 @@ public class ParamCounter {
     public static String counterCal(int v1, int v2,int fixParam1, int fixParam2,int fixPriority,int step,boolean reset){
         // Local Variables
         String variant = "a";
-        int tempFixParam1= 0;
-        int tempFixParam2= 0;
-        int priorityDirection = 0;
-        int totalCall = 0;
-        tempFixParam1=fixParam1;
-        tempFixParam2=fixParam2;
-        priorityDirection=fixPriority;
-        totalCall = PreferenceManager.getFixParam1()
+        int tempFixParam1 = fixParam1;
+        int tempFixParam2 = fixParam2;
+        int totalCall = PreferenceManager.getFixParam1()
                 + PreferenceManager.getFixParam2();
         // Priority 0 serves "a" first. Any other value swaps the params and serves "b" first. When
         // both counters are full, neither branch increments and "a" is returned.
-        if(priorityDirection==0) {
+        if(fixPriority==0) {
             if(v1<tempFixParam1) {
                 variant = "a";
                 v1 = v1+1;
