@@ -166,12 +166,10 @@ public class DBHelper extends SQLiteOpenHelper {
 			File sd = Environment.getExternalStorageDirectory();
 
 			if (sd.canWrite()) {
-				String backupDBPath = DATABASE_NAME;
-				File currentDB = databaseFile;
-				File backupDB = new File(sd, backupDBPath);
+				File backupDB = new File(sd, DATABASE_NAME);
 
-				if (currentDB.exists()) {
-					FileChannel src = new FileInputStream(currentDB)
+				if (databaseFile.exists()) {
+					FileChannel src = new FileInputStream(databaseFile)
 							.getChannel();
 					FileChannel dst = new FileOutputStream(backupDB)
 							.getChannel();
